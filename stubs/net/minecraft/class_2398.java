@@ -1,0 +1,4 @@
+// Minecraft's particle types.
+package net.minecraft;
+
+public enum class_2398 { field_11215 }
