@@ -22,9 +22,10 @@ public record Game(boolean client, class_3218 world, class_1657 player) {
 	private String command(String[] a) {
 		return switch (a[0]) {
 			case "give" -> {
+				class_1792 item = class_7923.field_41178.method_10223(new class_2960(a[1]));
 				String said = "";
 				for (int i = count(a, 2); i > 0; i--) {
-					class_1799 stack = class_7923.field_41178.method_10223(new class_2960(a[1])).method_7854();
+					class_1799 stack = item.method_7854();
 					said += player.method_7270(stack) ? "gave " + stack + "\n" : "inventory full\n";
 				}
 				yield said.strip();
