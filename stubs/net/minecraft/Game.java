@@ -1,4 +1,4 @@
-// Minecraft's own part of play: one player in a flat world, driven by typed commands.
+// Minecraft's game: one player in a flat world, driven by typed commands.
 package net.minecraft;
 
 import java.util.*;

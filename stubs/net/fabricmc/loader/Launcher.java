@@ -1,4 +1,4 @@
-// Fabric Loader's launcher: applies mixins, calls entrypoints, starts the game.
+// Fabric Loader: applies mixins, calls entrypoints, starts the game.
 package net.fabricmc.loader;
 
 import com.google.gson.*;
