@@ -9,7 +9,7 @@ public abstract class class_1667 extends class_1297 {
 	public class_1297 method_24921() { return owner; }
 	protected abstract class_1799 method_7445();
 	protected void method_7454(class_3966 hit) { }
-	protected void method_24920(class_3965 hit) { }
+	protected void method_24920(class_3965 hit) { onGround = true; velocity = new class_243(0, 0, 0); }
 
 	public void method_24919(class_1297 shooter, float pitch, float yaw, float roll, float speed, float divergence) {
 		double p = Math.toRadians(pitch), w = Math.toRadians(yaw);
@@ -18,7 +18,7 @@ public abstract class class_1667 extends class_1297 {
 
 	public void method_5773() {
 		int steps = (int) Math.ceil(velocity.method_1033() * 10);
-		if (steps == 0 && onGround) {
+		if (steps == 0 && onGround || world.isSolid(pos)) {
 			return;
 		}
 		class_243 step = velocity.method_1021(1.0 / steps);
@@ -26,10 +26,9 @@ public abstract class class_1667 extends class_1297 {
 		for (int i = 0; i < steps; i++) {
 			class_243 next = pos.method_1019(step);
 			if (world.isSolid(next)) {
-				onGround = true;
-				velocity = new class_243(0, 0, 0);
 				if (!hit) {
 					method_24920(new class_3965(next));
+					pos = onGround ? pos : next;
 				}
 				return;
 			}

@@ -150,6 +150,7 @@ public class CaptainSShieldEntity extends class_1667 {
      */
     @Override
     protected void method_24920(class_3965 blockHitResult) {
+        super.method_24920(blockHitResult);
         if (!this.method_37908().field_9236) {
             this.method_37908().method_43128(
                 null,
