@@ -42,7 +42,7 @@ public class CaptainSShield implements ModInitializer {
 	public static final class_2960 CaptainSShield_ENTITY_TYPE_ID =
 			new class_2960("captain-s-shield-hcgv73es", "velranex");
 	/**
-	 * Hitbox is 0.8 by 0.8 blocks; clients track it within 8 blocks and receive updates every 20
+	 * Hitbox is 0.8 by 0.8 blocks; clients track it within 64 blocks and receive updates every 20
 	 * ticks.
 	 */
 	public static final class_1299<CaptainSShieldEntity> CaptainSShield_ENTITY_TYPE = class_2378.method_10230(
@@ -50,7 +50,7 @@ public class CaptainSShield implements ModInitializer {
 			CaptainSShield_ENTITY_TYPE_ID,
 			FabricEntityTypeBuilder.<CaptainSShieldEntity>create(class_1311.field_17715, CaptainSShieldEntity::new)
 					.dimensions(class_4048.method_18385(0.8f, 0.8f))
-					.trackRangeBlocks(8)
+					.trackRangeBlocks(64)
 					.trackedUpdateRate(20)
 					.build()
 	);

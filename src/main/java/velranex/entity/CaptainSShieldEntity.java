@@ -80,7 +80,7 @@ public class CaptainSShieldEntity extends class_1667 {
                     
                     // If the inventory is full, the shield drops at the player instead of being
                     // lost.
-                    if (!player.method_7270(shieldStack)) {
+                    if (!player.method_31549().field_7477 && !player.method_7270(shieldStack)) {
                         player.method_7328(shieldStack, false);
                     }
                     
