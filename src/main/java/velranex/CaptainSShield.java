@@ -28,7 +28,7 @@ public class CaptainSShield implements ModInitializer {
 	 * registries.
 	 */
 	public static final class_2960 CaptainSShield_ITEM_ID =
-			new class_2960("captain-s-shield-hcgv73es", "velranex");
+			new class_2960(MOD_ID, "velranex");
 	/**
 	 * Registered in a static initializer, so it exists as soon as the class loads; max stack size
 	 * is 1, so each thrown shield consumes the whole stack.
@@ -40,7 +40,7 @@ public class CaptainSShield implements ModInitializer {
 	);
 
 	public static final class_2960 CaptainSShield_ENTITY_TYPE_ID =
-			new class_2960("captain-s-shield-hcgv73es", "velranex");
+			new class_2960(MOD_ID, "velranex");
 	/**
 	 * Hitbox is 0.8 by 0.8 blocks; clients track it within 64 blocks and receive updates every 20
 	 * ticks.
