@@ -119,13 +119,8 @@ public class CaptainSShieldEntity extends class_1667 {
     protected void method_7454(class_3966 entityHitResult) {
         if (!this.method_37908().field_9236) {
             
-            class_1309 target = null;
-            if (entityHitResult.method_17782() instanceof class_1309) {
-                target = (class_1309) entityHitResult.method_17782();
-            }
-
             // Skips the owner so a returning shield never hurts its thrower.
-            if (target != null && target != this.method_24921()) {
+            if (entityHitResult.method_17782() instanceof class_1309 target && target != this.method_24921()) {
                 class_1282 damageSource = this.method_37908().method_48963().method_48811(this, this.method_24921());
                 target.method_5643(damageSource, DAMAGE_AMOUNT);
                 
